@@ -22,7 +22,7 @@ public class ADLConfig extends MidnightConfig {
     /**
      * Entries look like "name=mode,modifier". For example, "a=2,0.5" splits to ["a","2","0.5"] and
      * returns {"a", 2, 0.5}. The first case-insensitive name match wins, and entries with fewer
-     * than three parts are skipped. A non-numeric value throws NumberFormatException. Returns null
+     * than three parts or a non-numeric value are skipped. Returns null
      * when nothing matches.
      */
     public static Object[] getOverride(String registryName) {
@@ -34,7 +34,10 @@ public class ADLConfig extends MidnightConfig {
                 String secondValue = parts[2];
 
                 if (foundName.equalsIgnoreCase(registryName)) {
-                    return new Object[] {foundName, Integer.parseInt(firstValue), Double.parseDouble(secondValue)};
+                    try {
+                        return new Object[] {foundName, Integer.parseInt(firstValue.trim()), Double.parseDouble(secondValue)};
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         }

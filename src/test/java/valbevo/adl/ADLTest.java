@@ -44,9 +44,9 @@ public class ADLTest {
 
     @Test
     public void getOverride() {
-        ADLConfig.entityOverrides = Lists.newArrayList("", "minecraft:cow=2", "Minecraft:Zombie=2,0.5", "minecraft:zombie=3,1", "minecraft:pig=x,1");
+        ADLConfig.entityOverrides = Lists.newArrayList("", "minecraft:cow=2", "Minecraft:Zombie=2,0.5", "minecraft:zombie=3,1", "minecraft:pig=x,1", "minecraft:pig= 4,1");
         assertArrayEquals(new Object[] {"Minecraft:Zombie", 2, 0.5}, ADLConfig.getOverride("minecraft:zombie"));
         assertNull(ADLConfig.getOverride("minecraft:cow"));
-        assertThrows(NumberFormatException.class, () -> ADLConfig.getOverride("minecraft:pig"));
+        assertEquals(4, ADLConfig.getOverride("minecraft:pig")[1]);
     }
 }
